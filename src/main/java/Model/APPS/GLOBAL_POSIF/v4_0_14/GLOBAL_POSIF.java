@@ -79,7 +79,7 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
                 "XMC4.5.*.*.*", "1.0.0", "XMC4.4.*.*.*", "1.0.0", "XMC4.2.*.*.*", "1.0.0", "XMC4.1.*.*.*", "1.0.0"});
     }
 
-    public GLOBAL_POSIF (DaveEnv daveEnv) {
+    public GLOBAL_POSIF (DaveEnv daveEnv) throws Throwable {
         super(daveEnv);
 
         //Set the CCU And PCLK frequency according to the device family
@@ -130,7 +130,7 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
      * The .c and .h sources are copied unchanged. The three .tmpl files are rendered into the conf
      * and extern files. Only the result of the last generate call is returned.
      */
-    public static Object generateFiles() {
+    public static Object generateFiles() throws Throwable {
         $getCallSiteArray()[22].callStatic(GLOBAL_POSIF.class, "global_posif.c", "global_posif.c");
         $getCallSiteArray()[23].callStatic(GLOBAL_POSIF.class, "global_posif.h", "global_posif.h");
         $getCallSiteArray()[24].callStatic(GLOBAL_POSIF.class, "global_posif_confc.tmpl", "global_posif_conf.c");
@@ -160,14 +160,14 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
          * The argument is ignored. appres_clock_0 is looked up as a property through the closure,
          * and getVal on that path returns the current frequency value.
          */
-        public Object doCall(java.lang.Object __ignore_arg) {
+        public Object doCall(java.lang.Object __ignore_arg) throws Throwable {
             return $getCallSiteArray()[0].call($getCallSiteArray()[1].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createList(new Object[]{"gfloat_ccufreq", "value"}));
         }
 
         /**
          * A call with no arguments gives the same result as a call with null.
          */
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -242,13 +242,13 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
             $getCallSiteArray();
         }
 
-        public Object doCall(java.lang.Object __ignore_arg) {
+        public Object doCall(java.lang.Object __ignore_arg) throws Throwable {
             // booleanUnbox treats null as false. An unset or missing checkbox value therefore
             // makes the message visible.
             return !DefaultTypeTransformation.booleanUnbox($getCallSiteArray()[0].call($getCallSiteArray()[1].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createList(new Object[]{"gcheck_enable_ccu_clock", "value"})));
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -321,11 +321,11 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
          * As in the CCU closure, the argument is not used and the value is read fresh on every
          * evaluation.
          */
-        public Object doCall(java.lang.Object __ignore_arg) {
+        public Object doCall(java.lang.Object __ignore_arg) throws Throwable {
             return $getCallSiteArray()[0].call($getCallSiteArray()[1].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createList(new Object[]{"gfloat_pclkactfrq", "value"}));
         }
 
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -446,20 +446,20 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
 
     }
 
-    public java.lang.Object this$dist$invoke$4(java.lang.String name, java.lang.Object args) {
+    public java.lang.Object this$dist$invoke$4(java.lang.String name, java.lang.Object args) throws Throwable {
         // The name is passed through a GString with empty text on both sides, so the resulting
         // method name is the given name itself. args is spread as the call's argument list.
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_POSIF.class, this, (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})), ScriptBytecodeAdapter.despreadList(new java.lang.Object[0], new java.lang.Object[]{ args }, new int[]{0}));
     }
 
-    public void this$dist$set$4(java.lang.String name, java.lang.Object value) {
+    public void this$dist$set$4(java.lang.String name, java.lang.Object value) throws Throwable {
         $getCallSiteArray();
         // The property write goes through Groovy's property handling on this class, not through a
         // direct field store.
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_POSIF.class, this, (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
     }
 
-    public java.lang.Object this$dist$get$4(java.lang.String name) {
+    public java.lang.Object this$dist$get$4(java.lang.String name) throws Throwable {
         return (java.lang.Object) ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_POSIF.class, this, (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
     }
 
