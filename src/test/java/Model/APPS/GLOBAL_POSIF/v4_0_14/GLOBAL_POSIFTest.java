@@ -9,9 +9,13 @@ import ifx.davex.app.manifest.DaveEnv;
 import ifx.davex.app.manifest.MRequiredApp;
 import ifx.davex.manifest.enumeration.RequiringMode;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class GLOBAL_POSIFTest {
 
@@ -75,5 +79,26 @@ class GLOBAL_POSIFTest {
         GLOBAL_POSIF other = new DaveEnv("XMC4.4.00.F100.0512").add(GLOBAL_POSIF.class);
         assertEquals("GLOBAL_POSIF_0", other.getInstanceLabel());
         assertEquals("peripheral/posif/0/posif/global", other.getHwres_posif_global_0().toString());
+    }
+
+    @Test
+    void generateFilesWritesTheFiveFilesForEachInstance(@TempDir Path folder) throws Throwable {
+        DaveEnv project = new DaveEnv("XMC4.5.00.F144.1024");
+        project.add(GLOBAL_POSIF.class).getAppres_clock_0().setVal(value("gfloat_ccufreq"), 120f);
+        project.add(GLOBAL_POSIF.class);
+        List<File> written = project.generateCode(GLOBAL_POSIF.class, folder.toFile());
+
+        assertEquals(List.of("global_posif.c", "global_posif.h", "global_posif_conf.c", "global_posif_conf.h", "global_posif_extern.h"),
+                written.stream().map(File::getName).toList());
+        for (String copied : List.of("global_posif.c", "global_posif.h")) {
+            assertEquals(new String(GLOBAL_POSIF.class.getResourceAsStream(copied).readAllBytes()), Files.readString(folder.resolve(copied)));
+        }
+        String conf = Files.readString(folder.resolve("global_posif_conf.c"));
+        String extern = Files.readString(folder.resolve("global_posif_extern.h"));
+        for (int module = 0; module < 2; module++) {
+            String handle = "GLOBAL_POSIF_t GLOBAL_POSIF_" + module + " =\n{\n  .module_ptr = POSIF" + module + ",\n  .module_frequency = 120000000U";
+            assertTrue(conf.contains(handle), conf);
+        }
+        assertTrue(extern.contains("extern GLOBAL_POSIF_t GLOBAL_POSIF_0;\nextern GLOBAL_POSIF_t GLOBAL_POSIF_1;"), extern);
     }
 }
