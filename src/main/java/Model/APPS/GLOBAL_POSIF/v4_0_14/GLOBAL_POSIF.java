@@ -175,12 +175,12 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
         protected MetaClass $getStaticMetaClass() {
             // The same rule applies here: only an exact CcuFrequencyClosure instance uses the
             // static ClassInfo cache.
-            if (((Object) this).getClass() != CcuFrequencyClosure.class) {
+            if (getClass() != CcuFrequencyClosure.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }
@@ -254,12 +254,12 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != CcuEnableVisibleClosure.class) {
+            if (getClass() != CcuEnableVisibleClosure.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }
@@ -331,12 +331,12 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != PclkFrequencyClosure.class) {
+            if (getClass() != PclkFrequencyClosure.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }
@@ -406,12 +406,12 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != HiddenVisibleClosure.class) {
+            if (getClass() != HiddenVisibleClosure.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }
@@ -449,32 +449,32 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
     public java.lang.Object this$dist$invoke$4(java.lang.String name, java.lang.Object args) throws Throwable {
         // The name is passed through a GString with empty text on both sides, so the resulting
         // method name is the given name itself. args is spread as the call's argument list.
-        return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_POSIF.class, this, (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})), ScriptBytecodeAdapter.despreadList(new java.lang.Object[0], new java.lang.Object[]{ args }, new int[]{0}));
+        return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_POSIF.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})), ScriptBytecodeAdapter.despreadList(new java.lang.Object[0], new java.lang.Object[]{ args }, new int[]{0}));
     }
 
     public void this$dist$set$4(java.lang.String name, java.lang.Object value) throws Throwable {
         $getCallSiteArray();
         // The property write goes through Groovy's property handling on this class, not through a
         // direct field store.
-        ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_POSIF.class, this, (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
+        ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_POSIF.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
     }
 
     public java.lang.Object this$dist$get$4(java.lang.String name) throws Throwable {
-        return (java.lang.Object) ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_POSIF.class, this, (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
+        return ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_POSIF.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
     }
 
     @Override
     protected MetaClass $getStaticMetaClass() {
         // A subclass instance gets its meta class through initMetaClass rather than the cache
         // below. The ClassInfo cache is only valid for this exact class.
-        if (((Object) this).getClass() != GLOBAL_POSIF.class) {
+        if (getClass() != GLOBAL_POSIF.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         // The ClassInfo is cached lazily in a static field and shared by all instances of this
         // exact class.
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

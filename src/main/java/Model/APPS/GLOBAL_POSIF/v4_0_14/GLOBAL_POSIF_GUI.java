@@ -62,7 +62,7 @@ public class GLOBAL_POSIF_GUI extends DaveEnv {
     // passes through rethrow$ unwrapped.
     public java.lang.Object this$dist$invoke$3(java.lang.String name, java.lang.Object args) {
         try {
-            return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_POSIF_GUI.class, this, (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})), ScriptBytecodeAdapter.despreadList(new java.lang.Object[0], new java.lang.Object[]{ args }, new int[]{0}));
+            return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_POSIF_GUI.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})), ScriptBytecodeAdapter.despreadList(new java.lang.Object[0], new java.lang.Object[]{ args }, new int[]{0}));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -71,7 +71,7 @@ public class GLOBAL_POSIF_GUI extends DaveEnv {
     public void this$dist$set$3(java.lang.String name, java.lang.Object value) {
         $getCallSiteArray();
         try {
-            ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_POSIF_GUI.class, this, (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
+            ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_POSIF_GUI.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -79,19 +79,19 @@ public class GLOBAL_POSIF_GUI extends DaveEnv {
 
     public java.lang.Object this$dist$get$3(java.lang.String name) {
         try {
-            return (java.lang.Object) ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_POSIF_GUI.class, this, (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
+            return ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_POSIF_GUI.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[]{ name }, new String[]{"", ""})));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != GLOBAL_POSIF_GUI.class) {
+        if (getClass() != GLOBAL_POSIF_GUI.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
