@@ -83,11 +83,11 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
         super(daveEnv);
 
         //Set the CCU And PCLK frequency according to the device family
-        boolean device4x = (ScriptBytecodeAdapter.compareEqual($getCallSiteArray()[0].callGetProperty($getCallSiteArray()[1].callGetProperty($getCallSiteArray()[2].callGetProperty($getCallSiteArray()[3].callGroovyObjectGetProperty(daveEnv)))), "XMC4")) ? true : false;
+        boolean device4x = ScriptBytecodeAdapter.compareEqual($getCallSiteArray()[0].callGetProperty($getCallSiteArray()[1].callGetProperty($getCallSiteArray()[2].callGetProperty($getCallSiteArray()[3].callGroovyObjectGetProperty(daveEnv)))), "XMC4");
         // Only a family equal to "XMC4" counts as XMC4; every other family, XMC1 included, takes
         // the else branches. This one flag picks both the clock app and the widget bindings below,
         // so the two if/else blocks must stay paired.
-        if (ScriptBytecodeAdapter.compareEqual(device4x, true)) {
+        if (device4x) {
             // XMC4 devices require the CLOCK_XMC4 app at version 4.0.18 or later, in sharable
             // mode, so other apps can use the same clock instance.
             this.appres_clock_0 = (MRequiredApp)ScriptBytecodeAdapter.castToType($getCallSiteArray()[4].callCurrent(this, "CLOCK_XMC4", "Clock App", $getCallSiteArray()[5].callGroovyObjectGetProperty(this), "4.0.18"), MRequiredApp.class);
@@ -105,7 +105,7 @@ public class GLOBAL_POSIF extends GLOBAL_POSIF_GUI {
         // them above the group assignment would pass null.
         this.vs_global_posif_globalsignal = (MVirtualSignal)ScriptBytecodeAdapter.castToType($getCallSiteArray()[9].callCurrent(this, new Object[]{this.hwres_posif_global_0, "posif_global_signal", "global_signal", Boolean.valueOf(true), Boolean.valueOf(true)}), MVirtualSignal.class);
         this.vs_global_posif_clk = (MVirtualSignal)ScriptBytecodeAdapter.castToType($getCallSiteArray()[10].callCurrent(this, new Object[]{this.hwres_posif_global_0, "posif_clock_signal", "clk", Boolean.valueOf(true), Boolean.valueOf(true)}), MVirtualSignal.class);
-        if (ScriptBytecodeAdapter.compareEqual(device4x, true)) {
+        if (device4x) {
             // Binds gfloat_clockfrequency.value to the clock app's gfloat_ccufreq. The one-cell
             // list names that value as the dependency, so the frequency is recomputed when it
             // changes. appres_clock_0 must already be set at this point.
